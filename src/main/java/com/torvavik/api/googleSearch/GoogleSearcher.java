@@ -49,7 +49,7 @@ public class GoogleSearcher extends ApiObject
 	    
 	    try
 	    {
-		    String google = "https://www.googleapis.com/customsearch/v1?key="+apiKey+"&cx="+customSearchName
+		    String google = System.getProperty("googleSearch.url", "https://www.googleapis.com/customsearch/v1")+"?key="+apiKey+"&cx="+customSearchName
 		    		+ "&q=";
 		    String charset = "UTF-8";
 	
