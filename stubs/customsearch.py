@@ -22,7 +22,7 @@ class Handler(BaseHTTPRequestHandler):
                      for p in PAGES
                      if all(w in (p["title"] + " " + p["snippet"]).lower() for w in words)]
             code, body = 200, {"items": items} if items else {}
-        data = json.dumps(body).encode()
+        data = json.dumps(body, ensure_ascii=False).encode()
         self.send_response(code)
         self.send_header("Content-Type", "application/json; charset=UTF-8")
         self.send_header("Content-Length", str(len(data)))

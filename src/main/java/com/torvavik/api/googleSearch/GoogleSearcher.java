@@ -61,10 +61,12 @@ public class GoogleSearcher extends ApiObject
 		    String responseBody;
 			InputStream is = method.getResponseBodyAsStream();
 			try {
-				responseBody = IOUtils.toString(is);
+				responseBody = IOUtils.toString(is, charset);
 			} finally {
 				IOUtils.closeQuietly(is);
 			}
+			if (method.getStatusCode() != 200)
+				throw new HttpException(method.getStatusLine() + " " + responseBody);
 			
 			// unknown properties in the response are ignored
 		    ObjectMapper mapper = new ObjectMapper();

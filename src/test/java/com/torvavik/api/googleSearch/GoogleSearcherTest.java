@@ -1,12 +1,12 @@
 package com.torvavik.api.googleSearch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
 
+import org.apache.commons.httpclient.HttpException;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,13 +45,14 @@ public class GoogleSearcherTest
 		assertEquals(2, items.size());
 		assertEquals("http://www.petsociety.example/", items.get(0).getLink());
 		assertEquals("http://www.petsociety.example/adopt", items.get(1).getLink());
+		assertEquals("Zoë", items.get(1).getSnippet().substring(0, 3));
 		PageMap pageMap = items.get(1).getPagemap();
 		assertEquals("article", pageMap.getMetatags().get(0).get("og:type"));
 		assertEquals("http://www.petsociety.example/pix/adopt.jpg", pageMap.getCse_image().get(0).getSrc());
 	}
 
-	@Test
-	public void emptyTermGivesNoItems() throws Exception {
-		assertNull(searcher.search("").getItems());
+	@Test(expected = HttpException.class)
+	public void emptyTermIsRefused() throws Exception {
+		searcher.search("");
 	}
 }
