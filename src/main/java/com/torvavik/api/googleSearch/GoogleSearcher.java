@@ -71,7 +71,7 @@ public class GoogleSearcher extends ApiObject
 			// unknown properties in the response are ignored
 		    ObjectMapper mapper = new ObjectMapper();
 		    mapper.configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-		    GoogleResults rslt = (GoogleResults)mapper.readValue(new String(responseBody), GoogleResults.class);
+		    GoogleResults rslt = mapper.readValue(responseBody, GoogleResults.class);
 	
 		    return rslt;  
 	    }

@@ -58,7 +58,7 @@ public class PageMap extends ApiObject
 		    ObjectMapper mapper = new ObjectMapper();
 		    mapper.configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 		    try {
-				PageMap rslt = (PageMap)mapper.readValue(new String(jsonString), PageMap.class);
+				PageMap rslt = mapper.readValue(jsonString, PageMap.class);
 				System.out.println(rslt);
 				List<HashMap<String,String>> xs = rslt.getMetatags();
 				for (HashMap<String, String> x: xs) {
