@@ -71,9 +71,8 @@ public class GoogleSearcher extends ApiObject
 			// unknown properties in the response are ignored
 		    ObjectMapper mapper = new ObjectMapper();
 		    mapper.configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
-		    GoogleResults rslt = mapper.readValue(responseBody, GoogleResults.class);
 	
-		    return rslt;  
+		    return mapper.readValue(responseBody, GoogleResults.class);
 	    }
 	    finally
 	    {

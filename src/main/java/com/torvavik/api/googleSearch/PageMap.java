@@ -5,7 +5,6 @@ import com.torvavik.api.common.ApiObject;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
@@ -60,10 +59,8 @@ public class PageMap extends ApiObject
 		    try {
 				PageMap rslt = mapper.readValue(jsonString, PageMap.class);
 				System.out.println(rslt);
-				List<HashMap<String,String>> xs = rslt.getMetatags();
-				for (HashMap<String, String> x: xs) {
-					Set<Map.Entry<String, String>> entries = x.entrySet();
-					for (Map.Entry<String, String> entry: entries) {
+				for (HashMap<String, String> tags: rslt.getMetatags()) {
+					for (Map.Entry<String, String> entry: tags.entrySet()) {
 						System.out.println(entry.getKey() + "\t=>\t" + entry.getValue());
 					}				
 				}
