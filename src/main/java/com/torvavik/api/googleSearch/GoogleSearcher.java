@@ -9,6 +9,7 @@ import java.net.URLEncoder;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.HttpException;
 import org.apache.commons.httpclient.HttpMethod;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.GetMethod;
 import org.apache.commons.io.IOUtils;
 import org.codehaus.jackson.map.DeserializationConfig;
@@ -65,7 +66,7 @@ public class GoogleSearcher extends ApiObject
 			} finally {
 				IOUtils.closeQuietly(is);
 			}
-			if (method.getStatusCode() != 200)
+			if (method.getStatusCode() != HttpStatus.SC_OK)
 				throw new HttpException(method.getStatusLine() + " " + responseBody);
 			
 			// unknown properties in the response are ignored
